@@ -75,8 +75,8 @@ public class xiaoxiao extends Cocos2dxActivity
     try
     {
       JSONObject info = new JSONObject();
-      String deviceId = ((TelephonyManager)context.getSystemService("phone")).getDeviceId();
-      WifiManager wifiManager = (WifiManager)context.getSystemService("wifi");
+      String deviceId = ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+      WifiManager wifiManager = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
       String mac = wifiManager.getConnectionInfo().getMacAddress();
       // Stored before mac is reassigned, so "mac" always holds the Wi-Fi MAC value.
       info.put("mac", mac);
@@ -85,7 +85,7 @@ public class xiaoxiao extends Cocos2dxActivity
         mac = deviceId;
 
       if (TextUtils.isEmpty(mac))
-        mac = Settings.Secure.getString(context.getContentResolver(), "android_id");
+        mac = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
       info.put("device_id", mac);
       return info.toString();
@@ -145,7 +145,7 @@ public class xiaoxiao extends Cocos2dxActivity
       public void run()
       {
         Uri uri = Uri.parse(url);
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         xiaoxiao.instance.startActivity(intent);
       }
     });
