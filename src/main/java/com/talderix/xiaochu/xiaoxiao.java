@@ -99,8 +99,7 @@ public class xiaoxiao extends Cocos2dxActivity
 
   public static String getExtraData()
   {
-    String send = SelsaTec.getExtraData();
-    return send;
+    return SelsaTec.getExtraData();
   }
 
   public static void getFreeMoney(final int rewardId)
